@@ -14,6 +14,9 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 
+import unnamed.di;
+import unnamed.vh;
+
 public abstract class Actor extends vh {
 
     /**

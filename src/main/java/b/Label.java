@@ -7,6 +7,9 @@ package b;
 
 import javax.microedition.lcdui.Graphics;
 
+import unnamed.ba;
+import unnamed.ko;
+
 public final class Label extends ba {
 
     public static String texts[];

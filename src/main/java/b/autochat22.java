@@ -7,6 +7,9 @@ package b;
 
 import java.util.Vector;
 
+import unnamed.acv;
+import unnamed.gj;
+import unnamed.s;
 import unnamed.tienich;
 
 public class autochat22 implements gj {

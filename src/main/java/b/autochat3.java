@@ -7,7 +7,7 @@
  */
 package b;
 
-import b.game.GameMidlet;
+import game.GameMidlet;
 
 import java.util.Vector;
 
@@ -18,6 +18,8 @@ import javax.microedition.lcdui.TextField;
 
 import lib.Display;
 import lib.Form;
+import unnamed.acv;
+import unnamed.mahoa;
 
 public final class autochat3 implements CommandListener {
 

@@ -6,7 +6,7 @@
  */
 package b;
 
-import b.game.GameMidlet;
+import game.GameMidlet;
 
 import java.util.Vector;
 
@@ -17,6 +17,8 @@ import javax.microedition.lcdui.TextField;
 
 import lib.Display;
 import lib.Form;
+import unnamed.acv;
+import unnamed.mahoa;
 
 public final class autochat333 implements CommandListener {
 

@@ -118,7 +118,7 @@ public abstract class Entity extends vh{
 				final acc c = (acc)accsA.elementAt(i);
 				c.b();
 				if (c.i()) {
-					accsA.removeElementAt(i);
+					accsA.removeElementAt(i--);
 				}
 			}
 		}
@@ -127,7 +127,7 @@ public abstract class Entity extends vh{
 				final acc c = (acc)accsB.elementAt(i);
 				c.b();
 				if (c.i()) {
-					accsB.removeElementAt(i);
+					accsB.removeElementAt(i--);
 				}
 			}
 		}

@@ -1,0 +1,116 @@
+/*
+ * Singleton storing one UTF-8 string per RMS record store in record 1. Building the instance
+ * starts a thread running autochat111. autoChat is the flag toggled by autochat222, and chatForm is
+ * the autochat333 form created at class setup.
+ */
+package unnamed;
+
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+public class autochat444
+{
+    public static autochat444 instance;
+    public static boolean autoChat = false;
+    public static autochat333 chatForm;
+    
+    public static void cinitclone() {
+        chatForm = new autochat333();
+        
+    }
+    
+    /**
+     * The instance is created on first use, which starts the thread, without synchronization.
+     */
+    public static autochat444 getInstance() {
+        if (autochat444.instance == null) {
+            autochat444.instance = new autochat444();
+        }
+        return autochat444.instance;
+    }
+    
+    public autochat444() {
+        new Thread(new autochat111()).start();
+    }
+    
+  public static void Sleep(final long lg) {
+        try {
+            Thread.sleep(lg);
+        }
+        catch (Exception ex) {}
+    }
+   
+   /**
+    * The store is not created here, so an unsaved key raises an exception internally and yields
+    * null.
+    */
+   public final byte[] read(final String recordStore) {
+        byte[] data = null;
+        try {
+            final RecordStore recordstore = lib.RecordStore.apenRecordStore(recordStore, false);
+            data = recordstore.getRecord(1);
+            recordstore.closeRecordStore();
+        }
+        catch (RecordStoreException rs) {}
+        return data;
+    }
+    
+   /**
+    * If the store is new, a one-byte placeholder becomes record 1, and the data then overwrites
+    * it. Failures are ignored.
+    */
+   public final void write(final String recordStore, final byte[] data) {
+        try {
+            final RecordStore recordstore = lib.RecordStore.apenRecordStore(recordStore, true);
+            if (recordstore.getNumRecords() < 1) {
+                recordstore.addRecord(new byte[1], 0, 1);
+            }
+            recordstore.setRecord(1, data, 0, data.length);
+            recordstore.closeRecordStore();
+        }
+        catch (RecordStoreException rs) {}
+    }
+    
+    /**
+     * Encodes as UTF-8; any exception means the value is silently not saved.
+     */
+    public final void save(final String recordStore, final String value) {
+        try {
+            final String s = value;
+            final byte[] strb = s.getBytes("UTF-8");
+            write(recordStore,strb);
+        }
+        catch (Exception ex) {}
+    }
+    
+    /**
+     * Returns null when nothing is stored. Otherwise it re-reads the store to decode, falling back
+     * to the default charset if UTF-8 fails.
+     */
+    public final String load(final String key) {
+		if (read(key)==null)
+		{
+			return null;
+		}
+		else 
+		{
+        try {
+            return new String(read(key), "UTF-8");
+        }
+        catch (Exception e) {
+            return new String(read(key));
+        }
+    }
+	}
+    
+	public static void clears()
+	{
+		instance = null;
+      autoChat = false;
+	  chatForm=null;
+    }
+    static {
+		Static.regClass(27);
+		cinitclone();
+}
+}
