@@ -14,6 +14,10 @@ public class acv extends Canvas
     public static Menu u;
     public static String chatLine;
 
+    public acv() {
+        setFullScreenMode(true); // the soft keys come to the screen as keys
+    }
+
     public static void chat(final String line) {
         chatLine = line;
         a.repaint();
