@@ -13,6 +13,8 @@ public class acv extends Canvas
     public static acv a;
     public static Menu u;
     public static String chatLine;
+    /** The right soft key's code on this phone. */
+    private static final int RIGHT_SOFT = -7;
 
     public acv() {
         setFullScreenMode(true); // the soft keys come to the screen as keys
@@ -45,7 +47,7 @@ public class acv extends Canvas
                 new tienich(1).a();
             }
         }
-        else if (keyCode == -7) {
+        else if (keyCode == RIGHT_SOFT) {
             u.entries = null;
         }
         else {
