@@ -47,8 +47,11 @@ public class autochat4 {
         byte[] buffer = null;
         try {
             RecordStore rms = lib.RecordStore.bpenRecordStore(storeName, false);
-            buffer = rms.getRecord(1);
-            rms.closeRecordStore();
+            try {
+                buffer = rms.getRecord(1);
+            } finally {
+                rms.closeRecordStore();
+            }
         } catch (RecordStoreException e) {
         }
         return buffer;
@@ -57,14 +60,17 @@ public class autochat4 {
     public final void writeRecord(String storeName, byte[] buffer) {
         try {
             RecordStore rms = lib.RecordStore.bpenRecordStore(storeName, true);
-            // A fresh store has no record 1 for setRecord to overwrite, so a one-byte record is
-            // added first.
-            if (rms.getNumRecords() < 1) {
-                byte[] buffer1 = new byte[1];
-                rms.addRecord(buffer1, 0, buffer1.length);
+            try {
+                // A fresh store has no record 1 for setRecord to overwrite, so a one-byte record is
+                // added first.
+                if (rms.getNumRecords() < 1) {
+                    byte[] buffer1 = new byte[1];
+                    rms.addRecord(buffer1, 0, buffer1.length);
+                }
+                rms.setRecord(1, buffer, 0, buffer.length);
+            } finally {
+                rms.closeRecordStore();
             }
-            rms.setRecord(1, buffer, 0, buffer.length);
-            rms.closeRecordStore();
         } catch (RecordStoreException ex) {
         }
     }

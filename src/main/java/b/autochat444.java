@@ -46,8 +46,11 @@ public class autochat444 {
         byte[] buffer = null;
         try {
             RecordStore rms = lib.RecordStore.bpenRecordStore(storeName, false);
-            buffer = rms.getRecord(1);
-            rms.closeRecordStore();
+            try {
+                buffer = rms.getRecord(1);
+            } finally {
+                rms.closeRecordStore();
+            }
         } catch (RecordStoreException e) {
         }
         return buffer;
@@ -56,14 +59,17 @@ public class autochat444 {
     public final void writeRecord(String storeName, byte[] buffer) {
         try {
             RecordStore rms = lib.RecordStore.bpenRecordStore(storeName, true);
-            // The placeholder record makes record 1 exist, so setRecord can overwrite it on the
-            // first save.
-            if (rms.getNumRecords() < 1) {
-                byte[] buffer1 = new byte[1];
-                rms.addRecord(buffer1, 0, buffer1.length);
+            try {
+                // The placeholder record makes record 1 exist, so setRecord can overwrite it on the
+                // first save.
+                if (rms.getNumRecords() < 1) {
+                    byte[] buffer1 = new byte[1];
+                    rms.addRecord(buffer1, 0, buffer1.length);
+                }
+                rms.setRecord(1, buffer, 0, buffer.length);
+            } finally {
+                rms.closeRecordStore();
             }
-            rms.setRecord(1, buffer, 0, buffer.length);
-            rms.closeRecordStore();
         } catch (RecordStoreException ex) {
         }
     }

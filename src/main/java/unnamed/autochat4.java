@@ -49,8 +49,12 @@ public class autochat4
         byte[] data = null;
         try {
             final RecordStore recordstore = lib.RecordStore.apenRecordStore(recordStore, false);
-            data = recordstore.getRecord(1);
-            recordstore.closeRecordStore();
+            try {
+                data = recordstore.getRecord(1);
+            }
+            finally {
+                recordstore.closeRecordStore();
+            }
         }
         catch (RecordStoreException rs) {}
         return data;
@@ -63,11 +67,15 @@ public class autochat4
    public final void write(final String recordStore, final byte[] data) {
         try {
             final RecordStore recordstore = lib.RecordStore.apenRecordStore(recordStore, true);
-            if (recordstore.getNumRecords() < 1) {
-                recordstore.addRecord(new byte[1], 0, 1);
+            try {
+                if (recordstore.getNumRecords() < 1) {
+                    recordstore.addRecord(new byte[1], 0, 1);
+                }
+                recordstore.setRecord(1, data, 0, data.length);
             }
-            recordstore.setRecord(1, data, 0, data.length);
-            recordstore.closeRecordStore();
+            finally {
+                recordstore.closeRecordStore();
+            }
         }
         catch (RecordStoreException rs) {}
     }
