@@ -46,7 +46,7 @@ public class autochat4 {
     public final byte[] readRecord(String storeName) {
         byte[] buffer = null;
         try {
-            RecordStore rms = lib.RecordStore.bpenRecordStore(storeName, false);
+            RecordStore rms = RecordStore.openRecordStore(storeName, false);
             try {
                 buffer = rms.getRecord(1);
             } finally {
@@ -59,7 +59,7 @@ public class autochat4 {
 
     public final void writeRecord(String storeName, byte[] buffer) {
         try {
-            RecordStore rms = lib.RecordStore.bpenRecordStore(storeName, true);
+            RecordStore rms = RecordStore.openRecordStore(storeName, true);
             try {
                 // A fresh store has no record 1 for setRecord to overwrite, so a one-byte record is
                 // added first.

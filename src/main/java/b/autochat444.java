@@ -45,7 +45,7 @@ public class autochat444 {
     public final byte[] readRecord(String storeName) {
         byte[] buffer = null;
         try {
-            RecordStore rms = lib.RecordStore.bpenRecordStore(storeName, false);
+            RecordStore rms = RecordStore.openRecordStore(storeName, false);
             try {
                 buffer = rms.getRecord(1);
             } finally {
@@ -58,7 +58,7 @@ public class autochat444 {
 
     public final void writeRecord(String storeName, byte[] buffer) {
         try {
-            RecordStore rms = lib.RecordStore.bpenRecordStore(storeName, true);
+            RecordStore rms = RecordStore.openRecordStore(storeName, true);
             try {
                 // The placeholder record makes record 1 exist, so setRecord can overwrite it on the
                 // first save.

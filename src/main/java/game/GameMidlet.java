@@ -5,9 +5,9 @@
  */
 package game;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
-import lib.Display;
 import unnamed.Menu;
 import unnamed.acv;
 

@@ -47,7 +47,7 @@ public class autochat444
    public final byte[] read(final String recordStore) {
         byte[] data = null;
         try {
-            final RecordStore recordstore = lib.RecordStore.apenRecordStore(recordStore, false);
+            final RecordStore recordstore = RecordStore.openRecordStore(recordStore, false);
             try {
                 data = recordstore.getRecord(1);
             }
@@ -65,7 +65,7 @@ public class autochat444
     */
    public final void write(final String recordStore, final byte[] data) {
         try {
-            final RecordStore recordstore = lib.RecordStore.apenRecordStore(recordStore, true);
+            final RecordStore recordstore = RecordStore.openRecordStore(recordStore, true);
             try {
                 if (recordstore.getNumRecords() < 1) {
                     recordstore.addRecord(new byte[1], 0, 1);
