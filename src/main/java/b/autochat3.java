@@ -35,11 +35,9 @@ public final class autochat3 implements CommandListener {
         // when it is appended.
         form.append(text);
         form.append(mahoa.a(mahoa.a("GCiogSXRlbSBwb3NpdGlvbiBzdGFydHMgd2l0aCAxIGFuZCBpcyBjYWxjdWxhdGVkIGluIG9yZGVyIGZyb20gbGVmdCB0byByaWdodCwgdG9wIHRvIGJvdHRvbSAh")));
-        // The command types are the standard MIDP constants: 4 is OK and 7 is EXIT, both at
-        // priority 1.
-        save = new Command(mahoa.a(mahoa.a("GU2F2ZQ==")), 4, 1);
+        save = new Command(mahoa.a(mahoa.a("GU2F2ZQ==")), Command.OK, 1);
         form.addCommand(save);
-        cancel = new Command(mahoa.a(mahoa.a("GQ2FuY2Vs")), 7, 1);
+        cancel = new Command(mahoa.a(mahoa.a("GQ2FuY2Vs")), Command.EXIT, 1);
         form.addCommand(cancel);
         form.setCommandListener(this);
     }
@@ -87,10 +85,10 @@ public final class autochat3 implements CommandListener {
     public Command save;
     public Command cancel;
     /**
-     * Allows up to 5000 characters with constraints 0 (ANY). It starts with the value textChat
+     * Allows up to 5000 characters of any kind. It starts with the value textChat
      * holds when this instance is created.
      */
-    public TextField text = new TextField(mahoa.a(mahoa.a("GTG9jYXRpb246IA==")), textChat, 5000, 0);
+    public TextField text = new TextField(mahoa.a(mahoa.a("GTG9jYXRpb246IA==")), textChat, 5000, TextField.ANY);
 
     static {
         Static.regClass(22);

@@ -34,9 +34,9 @@ public final class autochat33 implements CommandListener {
         // valid.
         form.append(text);
         form.append(mahoa.a(mahoa.a("GKiBUaGUgY2hhcmFjdGVyJ3MgbmFtZSBpcyBzcGVsbGVkIGNvcnJlY3RseSAh")));
-        save = new Command(mahoa.a(mahoa.a("GU2F2ZQ==")), 4, 1);
+        save = new Command(mahoa.a(mahoa.a("GU2F2ZQ==")), Command.OK, 1);
         form.addCommand(save);
-        cancel = new Command(mahoa.a(mahoa.a("GQ2FuY2Vs")), 7, 1);
+        cancel = new Command(mahoa.a(mahoa.a("GQ2FuY2Vs")), Command.EXIT, 1);
         form.addCommand(cancel);
         form.setCommandListener(this);
     }
@@ -84,10 +84,10 @@ public final class autochat33 implements CommandListener {
     public Command save;
     public Command cancel;
     /**
-     * Input is capped at 12 characters with constraints 0 (ANY). The field starts with textChat's
+     * Input is capped at 12 characters of any kind. The field starts with textChat's
      * value at construction time.
      */
-    public TextField text = new TextField(mahoa.a(mahoa.a("GSUQgU2VsbDog")), textChat, 12, 0);
+    public TextField text = new TextField(mahoa.a(mahoa.a("GSUQgU2VsbDog")), textChat, 12, TextField.ANY);
 
     static {
         Static.regClass(23);

@@ -33,9 +33,9 @@ public final class autochat333 implements CommandListener {
         form.append(text);
         // This is the second item on the form, below the text field.
         form.append(mahoa.a(mahoa.a("GKiBQcmljZXMgYXJlIGluICJYdSIh")));
-        save = new Command(mahoa.a(mahoa.a("GU2F2ZQ==")), 4, 1);
+        save = new Command(mahoa.a(mahoa.a("GU2F2ZQ==")), Command.OK, 1);
         form.addCommand(save);
-        cancel = new Command(mahoa.a(mahoa.a("GQ2FuY2Vs")), 7, 1);
+        cancel = new Command(mahoa.a(mahoa.a("GQ2FuY2Vs")), Command.EXIT, 1);
         form.addCommand(cancel);
         form.setCommandListener(this);
     }
@@ -83,10 +83,10 @@ public final class autochat333 implements CommandListener {
     public Command save;
     public Command cancel;
     /**
-     * Allows up to 5000 characters with constraints 0 (ANY). It starts with textChat's value when
+     * Allows up to 5000 characters of any kind. It starts with textChat's value when
      * the form is built.
      */
-    public TextField text = new TextField(mahoa.a(mahoa.a("GUHJpY2VTZWxsOiA=")), textChat, 5000, 0);
+    public TextField text = new TextField(mahoa.a(mahoa.a("GUHJpY2VTZWxsOiA=")), textChat, 5000, TextField.ANY);
 
     static {
         Static.regClass(24);

@@ -36,16 +36,14 @@ public final class autochat3 implements CommandListener
     public autochat3() {
        // Every visible text on this form passes through mahoa.a twice before use.
        this.form = new Form(mahoa.a(mahoa.a("GVG9vbCBTZWxsIElUZW0gLSBVbWFydQ==")));
-       // The field starts with textChat, holds up to 5000 characters and uses constraint 0, which
-       // accepts any input.
-       this.text = new TextField(mahoa.a(mahoa.a("GTG9jYXRpb246IA==")), autochat3.textChat, 5000, 0);
+       // The field starts with textChat, holds up to 5000 characters and accepts any input.
+       this.text = new TextField(mahoa.a(mahoa.a("GTG9jYXRpb246IA==")), autochat3.textChat, 5000, TextField.ANY);
       
         this.form.append(this.text);
         this.form.append(mahoa.a(mahoa.a("GCiogSXRlbSBwb3NpdGlvbiBzdGFydHMgd2l0aCAxIGFuZCBpcyBjYWxjdWxhdGVkIGluIG9yZGVyIGZyb20gbGVmdCB0byByaWdodCwgdG9wIHRvIGJvdHRvbSAh")));
-        // Type 4 is an OK command and type 7 an EXIT command, both at priority 1.
-        this.save = new Command(mahoa.a(mahoa.a("GU2F2ZQ==")), 4, 1);
+        this.save = new Command(mahoa.a(mahoa.a("GU2F2ZQ==")), Command.OK, 1);
         this.form.addCommand(this.save);
-        this.cancel = new Command(mahoa.a(mahoa.a("GQ2FuY2Vs")), 7, 1);
+        this.cancel = new Command(mahoa.a(mahoa.a("GQ2FuY2Vs")), Command.EXIT, 1);
         this.form.addCommand(this.cancel);
         this.form.setCommandListener((CommandListener)this);
         

@@ -35,16 +35,15 @@ public final class autochat33 implements CommandListener
 	}
     public autochat33() {
        this.form = new Form(mahoa.a(mahoa.a("GVG9vbCBTZWxsIEl0ZW0gLSBVbWFydQ==")));
-       // The field is limited to 12 characters; constraint 0 allows any text. Its label and the
+       // The field is limited to 12 characters and allows any text. Its label and the
        // other texts come through mahoa.a applied twice.
-       this.text = new TextField(mahoa.a(mahoa.a("GSUQgU2VsbDog")), autochat33.textChat, 12, 0);
+       this.text = new TextField(mahoa.a(mahoa.a("GSUQgU2VsbDog")), autochat33.textChat, 12, TextField.ANY);
       
         this.form.append(this.text);
         this.form.append(mahoa.a(mahoa.a("GKiBUaGUgY2hhcmFjdGVyJ3MgbmFtZSBpcyBzcGVsbGVkIGNvcnJlY3RseSAh")));
-        // Type 4 is OK and type 7 is EXIT, both at priority 1.
-        this.save = new Command(mahoa.a(mahoa.a("GU2F2ZQ==")), 4, 1);
+        this.save = new Command(mahoa.a(mahoa.a("GU2F2ZQ==")), Command.OK, 1);
         this.form.addCommand(this.save);
-        this.cancel = new Command(mahoa.a(mahoa.a("GQ2FuY2Vs")), 7, 1);
+        this.cancel = new Command(mahoa.a(mahoa.a("GQ2FuY2Vs")), Command.EXIT, 1);
         this.form.addCommand(this.cancel);
         this.form.setCommandListener((CommandListener)this);
         

@@ -34,16 +34,16 @@ public final class autochat333 implements CommandListener
 	}
     public autochat333() {
        this.form = new Form(mahoa.a(mahoa.a("GVG9vbCBTZWxsIEl0ZW0gLSBVbWFydQ==")));
-       // Accepts up to 5000 characters of any kind (constraint 0). The texts are produced by a
+       // Accepts up to 5000 characters of any kind. The texts are produced by a
        // double mahoa.a pass.
-       this.text = new TextField(mahoa.a(mahoa.a("GUHJpY2VTZWxsOiA=")), autochat333.textChat, 5000, 0);
+       this.text = new TextField(mahoa.a(mahoa.a("GUHJpY2VTZWxsOiA=")), autochat333.textChat, 5000, TextField.ANY);
       
         this.form.append(this.text);
         this.form.append(mahoa.a(mahoa.a("GKiBQcmljZXMgYXJlIGluICJYdSIh")));
         // OK-type Save and EXIT-type Cancel commands at priority 1.
-        this.save = new Command(mahoa.a(mahoa.a("GU2F2ZQ==")), 4, 1);
+        this.save = new Command(mahoa.a(mahoa.a("GU2F2ZQ==")), Command.OK, 1);
         this.form.addCommand(this.save);
-        this.cancel = new Command(mahoa.a(mahoa.a("GQ2FuY2Vs")), 7, 1);
+        this.cancel = new Command(mahoa.a(mahoa.a("GQ2FuY2Vs")), Command.EXIT, 1);
         this.form.addCommand(this.cancel);
         this.form.setCommandListener((CommandListener)this);
         
