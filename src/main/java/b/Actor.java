@@ -172,9 +172,6 @@ public abstract class Actor extends vh {
             dg = 0L;
             countdown = 36;
             df = 0;
-            int i = 0;
-            int j = 0;
-
             int dx = (cK - 5) * 2;
             int dy = (cL - 5) * 2;
             // halve the offset until both components fit in [-10, 10]
@@ -412,7 +409,7 @@ public abstract class Actor extends vh {
                 if (attackHit != null) {
                     // In simple mode each hit is drawn lower by its own g offset. drawHitsAlt
                     // works the same way but calls b() instead of a().
-                    attackHit.a(g, x, y + (simple ? attackHit.g : (byte) 0));
+                    attackHit.a(g, x, y + (simple ? attackHit.g : 0));
                 }
             }
 
@@ -425,7 +422,7 @@ public abstract class Actor extends vh {
             for (int j = 0; j < i; j++) {
                 gw attackHit = (gw) hits.elementAt(j);
                 if (attackHit != null) {
-                    attackHit.b(g, x, y + (simple ? attackHit.g : (byte) 0));
+                    attackHit.b(g, x, y + (simple ? attackHit.g : 0));
                 }
             }
 
@@ -466,8 +463,7 @@ public abstract class Actor extends vh {
             }
 
         }
-        gw attackHit1 = new gw(i, afinal);
-        hits.addElement(attackHit1);
+        hits.addElement(new gw(i, afinal));
     }
 
     /**

@@ -61,7 +61,6 @@ public final class autochat3 implements CommandListener {
 
     public static String[] split(String string, String token) {
         Vector vector = new Vector();
-        String separator = token;
         // A trailing token is added so the last piece is also emitted. Example: split("a,,b", ",")
         // becomes "a,,b," and yields "a", "" and "b". An empty string yields one empty piece.
         if (!string.endsWith(token)) {
@@ -71,8 +70,8 @@ public final class autochat3 implements CommandListener {
         int newIdx = string.indexOf(token);
         while (newIdx != -1) {
             vector.addElement(string.substring(oldIdx, newIdx));
-            oldIdx = newIdx + separator.length();
-            newIdx = string.indexOf(separator, oldIdx);
+            oldIdx = newIdx + token.length();
+            newIdx = string.indexOf(token, oldIdx);
         }
         String[] array = new String[vector.size()];
         vector.copyInto(array);

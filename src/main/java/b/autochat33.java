@@ -60,7 +60,6 @@ public final class autochat33 implements CommandListener {
 
     public static String[] split(String string, String token) {
         Vector vector = new Vector();
-        String separator = token;
         // A final token is added so the last piece is emitted. Example: split("x;y", ";") works on
         // "x;y;" and gives "x" and "y". Consecutive tokens give empty pieces.
         if (!string.endsWith(token)) {
@@ -70,8 +69,8 @@ public final class autochat33 implements CommandListener {
         int newIdx = string.indexOf(token);
         while (newIdx != -1) {
             vector.addElement(string.substring(oldIdx, newIdx));
-            oldIdx = newIdx + separator.length();
-            newIdx = string.indexOf(separator, oldIdx);
+            oldIdx = newIdx + token.length();
+            newIdx = string.indexOf(token, oldIdx);
         }
         String[] array = new String[vector.size()];
         vector.copyInto(array);

@@ -59,7 +59,6 @@ public final class autochat333 implements CommandListener {
 
     public static String[] split(String string, String token) {
         Vector vector = new Vector();
-        String separator = token;
         // Adding a final token makes the last segment count. Example: split("5", "|") works on
         // "5|" and returns the single piece "5".
         if (!string.endsWith(token)) {
@@ -69,8 +68,8 @@ public final class autochat333 implements CommandListener {
         int newIdx = string.indexOf(token);
         while (newIdx != -1) {
             vector.addElement(string.substring(oldIdx, newIdx));
-            oldIdx = newIdx + separator.length();
-            newIdx = string.indexOf(separator, oldIdx);
+            oldIdx = newIdx + token.length();
+            newIdx = string.indexOf(token, oldIdx);
         }
         String[] array = new String[vector.size()];
         vector.copyInto(array);

@@ -64,8 +64,7 @@ public class autochat4 {
                 // A fresh store has no record 1 for setRecord to overwrite, so a one-byte record is
                 // added first.
                 if (rms.getNumRecords() < 1) {
-                    byte[] buffer1 = new byte[1];
-                    rms.addRecord(buffer1, 0, buffer1.length);
+                    rms.addRecord(new byte[1], 0, 1);
                 }
                 rms.setRecord(1, buffer, 0, buffer.length);
             } finally {

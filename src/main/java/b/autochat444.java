@@ -63,8 +63,7 @@ public class autochat444 {
                 // The placeholder record makes record 1 exist, so setRecord can overwrite it on the
                 // first save.
                 if (rms.getNumRecords() < 1) {
-                    byte[] buffer1 = new byte[1];
-                    rms.addRecord(buffer1, 0, buffer1.length);
+                    rms.addRecord(new byte[1], 0, 1);
                 }
                 rms.setRecord(1, buffer, 0, buffer.length);
             } finally {

@@ -150,12 +150,10 @@ public abstract class Entity extends vh{
             dg = 0L;
             cooldown = 36;
             df = 0;
-            int nl = 0;
-            int sl = 0;
             // Subtraction binds tighter than the shift, so this is (cK - 5) * 2; for example, cK =
             // 40 gives 70.
-            nl = (cK - 5 << 1);
-            sl = (cL - 5 << 1);
+            int nl = (cK - 5 << 1);
+            int sl = (cL - 5 << 1);
             // halve the offset until it lies within [-10, 10]
             while(nl > 10 || sl > 10 || nl < -10 || sl < -10) {
                 // Arithmetic shifts keep the sign: 70 becomes 35, 17, then 8, and -70 becomes -35,
@@ -416,9 +414,8 @@ public abstract class Entity extends vh{
      */
     public final void refreshEffect(final int id, final int extra1, final int extra2, final long time) {
 		final int size;
-		final int size2 = ((size = effects.size()) > 0) ? size : 0;
-		if (size2 > 0) {
-			for (int i = 0; i < size2; ++i) {
+		if ((size = effects.size()) > 0) {
+			for (int i = 0; i < size; ++i) {
 				final gw effect;
 				if ((effect = (gw)effects.elementAt(i)) != null && effect.c == id) {
 					effect.h = time;
@@ -426,8 +423,7 @@ public abstract class Entity extends vh{
 				}
 			}
 		}
-		final gw created = new gw(id, time);
-		effects.addElement(created);
+		effects.addElement(new gw(id, time));
 	}
 
     /**

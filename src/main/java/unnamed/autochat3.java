@@ -45,7 +45,7 @@ public final class autochat3 implements CommandListener
         this.form.addCommand(this.save);
         this.cancel = new Command(mahoa.a(mahoa.a("GQ2FuY2Vs")), Command.EXIT, 1);
         this.form.addCommand(this.cancel);
-        this.form.setCommandListener((CommandListener)this);
+        this.form.setCommandListener(this);
         
     }
     
@@ -69,26 +69,24 @@ public final class autochat3 implements CommandListener
     
     
     /**
-     * Splits s on every occurrence of st, keeping empty pieces. For example, "a,,b" gives ["a",
+     * Splits s on every occurrence of sep, keeping empty pieces. For example, "a,,b" gives ["a",
      * "", "b"], "a," gives ["a"], and "" gives [""].
      */
-    public static String[] split(final String s, final String st) {
+    public static String[] split(final String s, final String sep) {
         final Vector parts = new Vector();
-        final String sep = st;
-        final String str = s;
         int start = 0;
-        String input = str;
+        String input = s;
         // a trailing separator makes the loop also collect the last piece
         if (!input.endsWith(sep)) {
-            input = String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(input)))))+(sep);
+            input += sep;
         }
         for (int pos = input.indexOf(sep); pos != -1; pos = input.indexOf(sep, start)) {
             parts.addElement(input.substring(start, pos));
             start = pos + sep.length();
         }
-        final Object[] result = new String[parts.size()];
+        final String[] result = new String[parts.size()];
         parts.copyInto(result);
-        return (String[])result;
+        return result;
     }
     
     /**

@@ -45,7 +45,7 @@ public final class autochat333 implements CommandListener
         this.form.addCommand(this.save);
         this.cancel = new Command(mahoa.a(mahoa.a("GQ2FuY2Vs")), Command.EXIT, 1);
         this.form.addCommand(this.cancel);
-        this.form.setCommandListener((CommandListener)this);
+        this.form.setCommandListener(this);
         
     }
     
@@ -69,26 +69,24 @@ public final class autochat333 implements CommandListener
     
     
     /**
-     * Splits s on st, keeping empty fields. For example, "1|2" with "|" becomes "1|2|", which
+     * Splits s on sep, keeping empty fields. For example, "1|2" with "|" becomes "1|2|", which
      * yields ["1", "2"].
      */
-    public static String[] split(final String s, final String st) {
+    public static String[] split(final String s, final String sep) {
         final Vector parts = new Vector();
-        final String sep = st;
-        final String str = s;
         int start = 0;
-        String input = str;
+        String input = s;
         // a trailing separator makes the loop also collect the last piece
         if (!input.endsWith(sep)) {
-            input = String.valueOf(String.valueOf(String.valueOf(String.valueOf(String.valueOf(input)))))+(sep);
+            input += sep;
         }
         for (int pos = input.indexOf(sep); pos != -1; pos = input.indexOf(sep, start)) {
             parts.addElement(input.substring(start, pos));
             start = pos + sep.length();
         }
-        final Object[] result = new String[parts.size()];
+        final String[] result = new String[parts.size()];
         parts.copyInto(result);
-        return (String[])result;
+        return result;
     }
     
     /**

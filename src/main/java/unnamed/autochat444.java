@@ -84,9 +84,7 @@ public class autochat444
      */
     public final void save(final String recordStore, final String value) {
         try {
-            final String s = value;
-            final byte[] strb = s.getBytes("UTF-8");
-            write(recordStore,strb);
+            write(recordStore, value.getBytes("UTF-8"));
         }
         catch (Exception ex) {}
     }
