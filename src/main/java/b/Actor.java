@@ -87,14 +87,14 @@ public abstract class Actor extends vh {
     }
 
     /**
-     * With j == 0 the entry is appended only if no entry with the same a is present. With j == 1
-     * the existing entry's b_9 is set to 0 and nothing is added. Any other j does nothing.
+     * With mode 0 the entry is appended only if no entry with the same a is present. With mode 1
+     * the existing entry's b_9 is set to 0 and nothing is added. Any other mode does nothing.
      * Reassigning the parameter only changes the local reference.
      */
-    public final void addStatus(acc statusEffect1, int j) {
+    public final void addStatus(acc statusEffect1, int mode) {
         for (int k = 0; k < statusesA.size(); k++) {
             if (((acc) statusesA.elementAt(k)).a == statusEffect1.a) {
-                if (j == 1) {
+                if (mode == 1) {
                     statusEffect1 = (acc) statusesA.elementAt(k);
                     statusEffect1.b_9 = 0;
                 }
@@ -102,7 +102,7 @@ public abstract class Actor extends vh {
             }
         }
 
-        if (j == 0) {
+        if (mode == 0) {
             statusesA.addElement(statusEffect1);
         }
     }
@@ -110,10 +110,10 @@ public abstract class Actor extends vh {
     /**
      * Same rules as addStatus, applied to statusesB.
      */
-    public final void addBuff(acc statusEffect1, int j) {
+    public final void addBuff(acc statusEffect1, int mode) {
         for (int k = 0; k < statusesB.size(); k++) {
             if (((acc) statusesB.elementAt(k)).a == statusEffect1.a) {
-                if (j == 1) {
+                if (mode == 1) {
                     statusEffect1 = (acc) statusesB.elementAt(k);
                     statusEffect1.b_9 = 0;
                 }
@@ -121,7 +121,7 @@ public abstract class Actor extends vh {
             }
         }
 
-        if (j == 0) {
+        if (mode == 0) {
             statusesB.addElement(statusEffect1);
         }
     }
@@ -157,7 +157,7 @@ public abstract class Actor extends vh {
         }
     }
 
-    public void moveTo(int i, int j) {
+    public void moveTo(int dx, int dy) {
     }
 
     public void c_() {
@@ -401,69 +401,69 @@ public abstract class Actor extends vh {
         }
     }
 
-    public final void drawHits(Graphics g, int x, int y, boolean simple) {
+    public final void drawHits(Graphics g, int x, int y, boolean withOffset) {
         int i;
         if ((i = hits.size()) > 0) {
             for (int j = 0; j < i; j++) {
                 gw attackHit = (gw) hits.elementAt(j);
                 if (attackHit != null) {
-                    // In simple mode each hit is drawn lower by its own g offset. drawHitsAlt
+                    // With withOffset set, each hit is drawn lower by its own g offset. drawHitsAlt
                     // works the same way but calls b() instead of a().
-                    attackHit.a(g, x, y + (simple ? attackHit.g : 0));
+                    attackHit.a(g, x, y + (withOffset ? attackHit.g : 0));
                 }
             }
 
         }
     }
 
-    public final void drawHitsAlt(Graphics g, int x, int y, boolean simple) {
+    public final void drawHitsAlt(Graphics g, int x, int y, boolean withOffset) {
         int i;
         if ((i = hits.size()) > 0) {
             for (int j = 0; j < i; j++) {
                 gw attackHit = (gw) hits.elementAt(j);
                 if (attackHit != null) {
-                    attackHit.b(g, x, y + (simple ? attackHit.g : 0));
+                    attackHit.b(g, x, y + (withOffset ? attackHit.g : 0));
                 }
             }
 
         }
     }
 
-    public final void addHit(int i, int j, int k, long afinal, boolean flag, boolean flag1, boolean flag2, int l, byte byte0, byte byte1) {
-        int i1;
-        if ((i1 = hits.size()) > 0) {
-            for (int j1 = 0; j1 < i1; j1++) {
-                gw attackHit = (gw) hits.elementAt(j1);
+    public final void addHit(int id, int extra1, int extra2, long time, boolean holdsOwner, boolean under, boolean over, int animationId, byte drift, byte yOffset) {
+        int size;
+        if ((size = hits.size()) > 0) {
+            for (int i = 0; i < size; i++) {
+                gw attackHit = (gw) hits.elementAt(i);
                 // If a hit with the same c exists, only its h is updated. The flags and bytes
                 // passed in are then ignored.
-                if (attackHit != null && attackHit.c == i) {
-                    attackHit.h = afinal;
+                if (attackHit != null && attackHit.c == id) {
+                    attackHit.h = time;
                     return;
                 }
             }
         }
-        // A new hit gets a 0 in the sixth argument and byte1, and then byte0 is applied through
-        // a(byte0) before it joins the list.
-        gw attackHit1 = new gw(i, afinal, flag, flag1, flag2, 0, byte1);
-        attackHit1.a(byte0);
+        // A new hit gets a 0 in the sixth argument and yOffset, and then drift is applied through
+        // a(drift) before it joins the list.
+        gw attackHit1 = new gw(id, time, holdsOwner, under, over, 0, yOffset);
+        attackHit1.a(drift);
         hits.addElement(attackHit1);
     }
 
-    public final void addHit(int i, int j, int k, long afinal) {
-        int l;
-        if ((l = hits.size()) > 0) {
-            for (int i1 = 0; i1 < l; i1++) {
-                gw attackHit = (gw) hits.elementAt(i1);
+    public final void addHit(int id, int extra1, int extra2, long time) {
+        int size;
+        if ((size = hits.size()) > 0) {
+            for (int i = 0; i < size; i++) {
+                gw attackHit = (gw) hits.elementAt(i);
                 // Matches on c just like the longer overload. An existing entry only has its h
                 // refreshed.
-                if (attackHit != null && attackHit.c == i) {
-                    attackHit.h = afinal;
+                if (attackHit != null && attackHit.c == id) {
+                    attackHit.h = time;
                     return;
                 }
             }
 
         }
-        hits.addElement(new gw(i, afinal));
+        hits.addElement(new gw(id, time));
     }
 
     /**

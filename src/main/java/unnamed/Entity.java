@@ -71,19 +71,19 @@ public abstract class Entity extends vh{
 
     /**
      * Items are matched by their a field, so an item whose a is already in the list is never added
-     * twice. With index 0 a new item is appended; with index 1 an existing match has b reset to 0;
-     * any other index does nothing.
+     * twice. With mode 0 a new item is appended; with mode 1 an existing match has b reset to 0;
+     * any other mode does nothing.
      */
-    public final void addToListA(final acc item, final int index) {
+    public final void addToListA(final acc item, final int mode) {
 		for (int i = 0; i < accsA.size(); ++i) {
 			if (((acc)accsA.elementAt(i)).a == item.a) {
-				if (index == 1) {
+				if (mode == 1) {
 					((acc)accsA.elementAt(i)).b = 0L;
 				}
 				return;
 			}
 		}
-		if (index == 0) {
+		if (mode == 0) {
 			accsA.addElement(item);
 		}
 	}
@@ -91,16 +91,16 @@ public abstract class Entity extends vh{
     /**
      * Same rules as addToListA, applied to accsB.
      */
-    public final void addToListB(final acc item, final int index) {
+    public final void addToListB(final acc item, final int mode) {
 		for (int i = 0; i < accsB.size(); ++i) {
 			if (((acc)accsB.elementAt(i)).a == item.a) {
-				if (index == 1) {
+				if (mode == 1) {
 					((acc)accsB.elementAt(i)).b = 0L;
 				}
 				return;
 			}
 		}
-		if (index == 0) {
+		if (mode == 0) {
 			accsB.addElement(item);
 		}
 	}
@@ -133,7 +133,7 @@ public abstract class Entity extends vh{
 		}
 	}
     
-    public void a(final int sl, final int nl) {
+    public void a(final int dx, final int dy) {
 		
 	}
   
@@ -152,16 +152,16 @@ public abstract class Entity extends vh{
             df = 0;
             // Subtraction binds tighter than the shift, so this is (cK - 5) * 2; for example, cK =
             // 40 gives 70.
-            int nl = (cK - 5 << 1);
-            int sl = (cL - 5 << 1);
+            int dx = (cK - 5 << 1);
+            int dy = (cL - 5 << 1);
             // halve the offset until it lies within [-10, 10]
-            while(nl > 10 || sl > 10 || nl < -10 || sl < -10) {
+            while(dx > 10 || dy > 10 || dx < -10 || dy < -10) {
                 // Arithmetic shifts keep the sign: 70 becomes 35, 17, then 8, and -70 becomes -35,
                 // -18, then -9.
-                nl >>= 1;
-                sl >>= 1;
+                dx >>= 1;
+                dy >>= 1;
             }
-            a(nl, sl);
+            a(dx, dy);
             return;
         }
         // Both operands are evaluated, because & does not short-circuit. One step runs only when
@@ -357,15 +357,15 @@ public abstract class Entity extends vh{
 
 	
     /**
-     * When withOffset is set, each effect's own g is added to the y argument nl.
+     * When withOffset is set, each effect's own g is added to the y argument.
      */
-    public final void paintEffects(final Graphics graphics, final int sl, final int nl, final boolean withOffset) {
+    public final void paintEffects(final Graphics g, final int x, final int y, final boolean withOffset) {
 		final int size;
 		if ((size = effects.size()) > 0) {
 			for (int i = 0; i < size; ++i) {
 				final gw e;
 				if ((e = (gw)effects.elementAt(i)) != null) {
-					e.a(graphics, sl, nl + (withOffset ?e.g:0));
+					e.a(g, x, y + (withOffset ?e.g:0));
 				}
 			}
 			return;
@@ -375,13 +375,13 @@ public abstract class Entity extends vh{
     /**
      * Same loop as paintEffects, but it calls each effect's b(...) drawing method.
      */
-    public final void paintEffectsOverlay(final Graphics graphics, final int sl, final int nl, final boolean withOffset) {
+    public final void paintEffectsOverlay(final Graphics g, final int x, final int y, final boolean withOffset) {
 		final int size;
 		if ((size = effects.size()) > 0) {
 			for (int i = 0; i < size; ++i) {
 				final gw e;
 				if ((e = (gw)effects.elementAt(i)) != null) {
-					e.b(graphics, sl, nl + (withOffset ?e.g:0));
+					e.b(g, x, y + (withOffset ?e.g:0));
 				}
 			}
 			return;
@@ -389,22 +389,22 @@ public abstract class Entity extends vh{
 	}
 
     /**
-     * An effect is keyed by c == sl; an existing one only has its time h refreshed. Only sl, time,
-     * status, ck, cg, direction and effectOrder reach a newly built gw.
+     * An effect is keyed by c == id; an existing one only has its time h refreshed. Only id, time,
+     * holdsOwner, under, over, drift and yOffset reach a newly built gw.
      */
-    public final void addEffect(final int sl, final int nl, final int count, final long time, final boolean status, final boolean ck, final boolean cg, final int animationId, final byte direction, final byte effectOrder) {
+    public final void addEffect(final int id, final int extra1, final int extra2, final long time, final boolean holdsOwner, final boolean under, final boolean over, final int animationId, final byte drift, final byte yOffset) {
 		final int size;
 		if ((size = effects.size()) > 0) {
 			for (int i = 0; i < size; ++i) {
 				final gw e;
-				if ((e = (gw)effects.elementAt(i)) != null && e.c == sl) {
+				if ((e = (gw)effects.elementAt(i)) != null && e.c == id) {
 					e.h = time;
 					return;
 				}
 			}
 		}
 		final gw e;
-		(e = new gw(sl, time, status, ck, cg, 0, effectOrder)).a(direction);
+		(e = new gw(id, time, holdsOwner, under, over, 0, yOffset)).a(drift);
 		effects.addElement(e);
 	}
 

@@ -15,9 +15,9 @@ public class ActorTest {
     static class Thing extends Actor {
         int moveX = 99, moveY = 99;
 
-        public void moveTo(int i, int j) {
-            moveX = i;
-            moveY = j;
+        public void moveTo(int dx, int dy) {
+            moveX = dx;
+            moveY = dy;
         }
     }
 

@@ -14,9 +14,9 @@ public class EntityTest
     {
         int stepX = 99, stepY = 99;
 
-        public void a(final int sl, final int nl) {
-            stepX = sl;
-            stepY = nl;
+        public void a(final int dx, final int dy) {
+            stepX = dx;
+            stepY = dy;
         }
     }
 
