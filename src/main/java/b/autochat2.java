@@ -31,24 +31,24 @@ public class autochat2 implements gj {
         mode2 = 0;
     }
 
-    public autochat2(int i) {
-        type = i;
+    public autochat2(int type) {
+        this.type = type;
     }
 
     public void a() {
         if (type == 2) {
-            autochat();
+            openMenu();
         } else if (type == 3) {
-            autochat1();
+            toggleAutoChat();
         } else if (type == 4) {
-            achat2();
+            showForm();
         } else {
             new tienich(1).a();
             acv.u.c = type;
         }
     }
 
-    public void autochat() {
+    public void openMenu() {
         final Vector vt = new Vector();
         // The first label is picked from the flag's current value, so the menu reflects the state
         // at the moment it opens.
@@ -59,11 +59,11 @@ public class autochat2 implements gj {
         acv.u.a(vt, 3);
     }
 
-    public void autochat1() {
+    public void toggleAutoChat() {
         autochat4.autoChat = !autochat4.autoChat;
     }
 
-    public void achat2() {
+    public void showForm() {
         autochat4.form.update();
     }
 

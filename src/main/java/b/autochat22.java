@@ -31,24 +31,24 @@ public class autochat22 implements gj {
         mode2 = 0;
     }
 
-    public autochat22(int i) {
-        type = i;
+    public autochat22(int type) {
+        this.type = type;
     }
 
     public void a() {
         if (type == 2) {
-            autochat();
+            openMenu();
         } else if (type == 3) {
-            autochat1();
+            toggleAutoChat();
         } else if (type == 4) {
-            achat2();
+            showForm();
         } else {
             new tienich(1).a();
             acv.u.c = type;
         }
     }
 
-    public void autochat() {
+    public void openMenu() {
         final Vector vt = new Vector();
         // The label is chosen from autochat44.autoChat when the menu is built, so it is not
         // refreshed while the menu stays open.
@@ -59,11 +59,11 @@ public class autochat22 implements gj {
         acv.u.a(vt, 3);
     }
 
-    public void autochat1() {
+    public void toggleAutoChat() {
         autochat44.autoChat = !autochat44.autoChat;
     }
 
-    public void achat2() {
+    public void showForm() {
         autochat44.form.update();
     }
 

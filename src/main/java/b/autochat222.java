@@ -32,24 +32,24 @@ public class autochat222 implements gj {
         mode2 = 0;
     }
 
-    public autochat222(int i) {
-        type = i;
+    public autochat222(int type) {
+        this.type = type;
     }
 
     public void a() {
         if (type == 2) {
-            autochat();
+            openMenu();
         } else if (type == 3) {
-            autochat1();
+            toggleAutoChat();
         } else if (type == 4) {
-            achat2();
+            showForm();
         } else {
             new tienich(1).a();
             acv.u.c = type;
         }
     }
 
-    public void autochat() {
+    public void openMenu() {
         final Vector vt = new Vector();
 
         // The label is read from autochat444.autoChat when the menu is built.
@@ -61,11 +61,11 @@ public class autochat222 implements gj {
         acv.u.a(vt, 3);
     }
 
-    public void autochat1() {
+    public void toggleAutoChat() {
         autochat444.autoChat = !autochat444.autoChat;
     }
 
-    public void achat2() {
+    public void showForm() {
         autochat444.form.update();
 
     }

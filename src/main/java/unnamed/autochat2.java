@@ -19,23 +19,23 @@ public class autochat2 implements gj
         
     }
 
-    public autochat2(final int sl) {
-        kind = sl;
+    public autochat2(final int kind) {
+        this.kind = kind;
     }
 
     public void a() {
         if (kind==2)
         {
-            autochat();
+            openMenu();
         }
         
         else if (kind==3)
         {
-            autochat1();
+            toggleAutoChat();
         }
         else if (kind==4)
         {
-            achat2();
+            showForm();
         }
         else
         {
@@ -43,7 +43,7 @@ public class autochat2 implements gj
             acv.u.c = kind;
         }
     }
-    public void autochat()
+    public void openMenu()
     {
             final Vector vt = new Vector<s>();
             // The first label depends on the current autoChat value. Each entry carries a new
@@ -52,11 +52,11 @@ public class autochat2 implements gj
             vt.addElement( new s("N\u1ed9i dung", new autochat2(4)));
             acv.u.a(vt, 3);
     }
-    public void autochat1()
+    public void toggleAutoChat()
     {
         autochat4.autoChat=!autochat4.autoChat;
     }
-    public void achat2()
+    public void showForm()
     {
         autochat4.chatForm.update();
     }

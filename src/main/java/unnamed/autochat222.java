@@ -19,22 +19,22 @@ public class autochat222 implements gj
        
     }
 
-    public autochat222(final int sl) {
-        kind = sl;
+    public autochat222(final int kind) {
+        this.kind = kind;
     }
 
     public void a() {
         if (kind==2)
         {
-            autochat();
+            openMenu();
         }
         else if (kind==3)
         {
-            autochat1();
+            toggleAutoChat();
         }
         else if (kind==4)
         {
-            achat2();
+            showForm();
         }
         else
         {
@@ -42,7 +42,7 @@ public class autochat222 implements gj
             acv.u.c = kind;
         }
     }
-    public void autochat()
+    public void openMenu()
     {
             final Vector vt = new Vector<s>();
             // The first entry's label reflects autochat444.autoChat. The entries wrap kinds 3 and
@@ -51,11 +51,11 @@ public class autochat222 implements gj
             vt.addElement( new s("N\u1ed9i dung", new autochat222(4)));
             acv.u.a(vt, 3);
     }
-    public void autochat1()
+    public void toggleAutoChat()
     {
         autochat444.autoChat=!autochat444.autoChat;
     }
-    public void achat2()
+    public void showForm()
     {
         autochat444.chatForm.update();
     }
