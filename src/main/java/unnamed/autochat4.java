@@ -45,10 +45,10 @@ public class autochat4
     * Opens without creating, so a key that was never saved fails. The exception is swallowed and
     * null comes back.
     */
-   public final byte[] read(final String recordStore) {
+   public final byte[] read(final String storeName) {
         byte[] data = null;
         try {
-            final RecordStore recordstore = RecordStore.openRecordStore(recordStore, false);
+            final RecordStore recordstore = RecordStore.openRecordStore(storeName, false);
             try {
                 data = recordstore.getRecord(1);
             }
@@ -64,9 +64,9 @@ public class autochat4
     * Creates the store if needed. On a new store a one-byte placeholder is added first, so that
     * setRecord(1, ...) has a record to overwrite. Errors are silently ignored.
     */
-   public final void write(final String recordStore, final byte[] data) {
+   public final void write(final String storeName, final byte[] data) {
         try {
-            final RecordStore recordstore = RecordStore.openRecordStore(recordStore, true);
+            final RecordStore recordstore = RecordStore.openRecordStore(storeName, true);
             try {
                 if (recordstore.getNumRecords() < 1) {
                     recordstore.addRecord(new byte[1], 0, 1);
@@ -83,9 +83,9 @@ public class autochat4
     /**
      * Any failure, including a missing UTF-8 encoder, is swallowed and nothing is written.
      */
-    public final void save(final String recordStore, final String value) {
+    public final void save(final String storeName, final String value) {
         try {
-            write(recordStore, value.getBytes("UTF-8"));
+            write(storeName, value.getBytes("UTF-8"));
         }
         catch (Exception ex) {}
     }

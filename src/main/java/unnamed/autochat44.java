@@ -44,10 +44,10 @@ public class autochat44
     * The store is not created here, so an unsaved key raises an exception internally and yields
     * null.
     */
-   public final byte[] read(final String recordStore) {
+   public final byte[] read(final String storeName) {
         byte[] data = null;
         try {
-            final RecordStore recordstore = RecordStore.openRecordStore(recordStore, false);
+            final RecordStore recordstore = RecordStore.openRecordStore(storeName, false);
             try {
                 data = recordstore.getRecord(1);
             }
@@ -63,9 +63,9 @@ public class autochat44
     * If the store is new, a one-byte placeholder becomes record 1, and the data then overwrites
     * it. Failures are ignored.
     */
-   public final void write(final String recordStore, final byte[] data) {
+   public final void write(final String storeName, final byte[] data) {
         try {
-            final RecordStore recordstore = RecordStore.openRecordStore(recordStore, true);
+            final RecordStore recordstore = RecordStore.openRecordStore(storeName, true);
             try {
                 if (recordstore.getNumRecords() < 1) {
                     recordstore.addRecord(new byte[1], 0, 1);
@@ -82,9 +82,9 @@ public class autochat44
     /**
      * Encodes as UTF-8; any exception means the value is silently not saved.
      */
-    public final void save(final String recordStore, final String value) {
+    public final void save(final String storeName, final String value) {
         try {
-            write(recordStore, value.getBytes("UTF-8"));
+            write(storeName, value.getBytes("UTF-8"));
         }
         catch (Exception ex) {}
     }
